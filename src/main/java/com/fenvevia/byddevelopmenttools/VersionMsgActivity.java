@@ -81,14 +81,14 @@ public class VersionMsgActivity extends Activity {
 		hardwareInfo = android.os.SystemProperties.get("ro.hardware.info", null);
 		dspVersion = getDspFullVersion();
 		aceEcuVersion = versionDevice.getACEcuVersion();
-		simSerialView = (TextView) findViewById(R.id.id_simSerialNumber);
-		deviceIdView = (TextView) findViewById(R.id.id_deviceId);
-		phoneNumberView = (TextView) findViewById(R.id.id_phoneNumber);
-		installVersionView = (TextView) findViewById(R.id.id_installVersion);
-		mcuVersionView = (TextView) findViewById(R.id.id_mcuVersion);
-		hardwareInfoView = (TextView) findViewById(R.id.id_hardwareInfo);
-		dspVersionView = (TextView) findViewById(R.id.id_dspVersion);
-		aceEcuVersionView = (TextView) findViewById(R.id.id_aceEcuVersion);
+		simSerialView = findViewById(R.id.id_simSerialNumber);
+		deviceIdView = findViewById(R.id.id_deviceId);
+		phoneNumberView = findViewById(R.id.id_phoneNumber);
+		installVersionView = findViewById(R.id.id_installVersion);
+		mcuVersionView = findViewById(R.id.id_mcuVersion);
+		hardwareInfoView = findViewById(R.id.id_hardwareInfo);
+		dspVersionView = findViewById(R.id.id_dspVersion);
+		aceEcuVersionView = findViewById(R.id.id_aceEcuVersion);
 		simSerialView
 				.setText(getString(R.string.simSerialNumber, simSerialNumber));
 		deviceIdView.setText(getString(R.string.deviceId, deviceId));
